@@ -1,0 +1,6 @@
+package com.tornevo.core.listener;
+
+public interface DynamicLinkListener
+{
+    void shareWithoutLink(String text);
+}
