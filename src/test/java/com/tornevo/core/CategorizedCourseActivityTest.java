@@ -28,7 +28,8 @@ public class CategorizedCourseActivityTest {
   private static final String COURSES = "[{id:'1',courseName:'CGL',price:'400',mrp:'500',examCategory:'SSC',subCategory:'cgl',test_series_id:'t1'},"
       + "{id:'2',courseName:'CHSL',price:'400',mrp:'300',examCategory:'ssc',subCategory:'CHSL'},"
       + "{id:'3',courseName:'Free CGL',price:'0',mrp:'500',examCategory:'SSC',subCategory:'CGL'},"
-      + "{id:'4',courseName:'PO',price:'400',mrp:'500',examCategory:'Bank',subCategory:'CGL'}]";
+      + "{id:'4',courseName:'PO',price:'400',mrp:'500',examCategory:'Bank',subCategory:'CGL'},"
+      + "{id:'5',courseName:'Decimal',price:'399.5',mrp:'500',liveClassCount:'',examCategory:'SSC'},{id:'6',courseName:'No price',mrp:'500',examCategory:'SSC'}]";
 
   @After
   public void answerUnpaidAgain() {
@@ -37,7 +38,7 @@ public class CategorizedCourseActivityTest {
 
   @Test
   public void filtersByCategoryAndBySubCategoryWhenOneIsGiven() {
-    assertEquals(3, Courses.list(Courses.start(CategorizedCourseActivity.class, COURSES, "SSC", null)).getAdapter().getItemCount());
+    assertEquals(5, Courses.list(Courses.start(CategorizedCourseActivity.class, COURSES, "SSC", null)).getAdapter().getItemCount());
     RecyclerView cgl = Courses.list(Courses.start(CategorizedCourseActivity.class, COURSES, "ssc", "CGL"));
     assertEquals(2, cgl.getAdapter().getItemCount());
     assertEquals("Free CGL", Courses.card(cgl, 1).name.getText().toString());
@@ -58,6 +59,12 @@ public class CategorizedCourseActivityTest {
     assertEquals(View.GONE, free.discountRange.getVisibility());
     assertEquals(View.GONE, free.courseButton.getVisibility());
     assertEquals("View Course", free.viewCourse.getText().toString());
+    ElementCourseBinding decimal = Courses.card(list, 3);
+    assertEquals(View.GONE, decimal.mrp.getVisibility());
+    assertEquals(View.GONE, decimal.liveCourse.getVisibility());
+    ElementCourseBinding noPrice = Courses.card(list, 4);
+    assertEquals(View.GONE, noPrice.mrp.getVisibility());
+    assertEquals(View.VISIBLE, noPrice.courseButton.getVisibility());
   }
 
   @Test

@@ -37,7 +37,8 @@ public class CourseActivityTest {
           + "{id:'3',courseName:'Hidden price',price:'-3',examCategory:'SSC'},"
           + "{id:'4',courseName:'Priced',price:'400',liveClassCount:'0',examCategory:'SSC',test_series_id:'t4'},"
           + "{id:'5',courseName:'Bank course',price:'100',examCategory:'Bank'},"
-          + "{id:'6',courseName:'Planned',price:'900',examCategory:'SSC',pricingPlans:[{id:'p1',name:'Month',price:'100'},{id:'p2',name:'Year',price:'900'}]}]",
+          + "{id:'6',courseName:'Planned',price:'900',examCategory:'SSC',pricingPlans:[{id:'p1',name:'Month',price:'100'},{id:'p2',name:'Year',price:'900'}]},"
+          + "{id:'7',courseName:'No price',liveClassCount:'',examCategory:'SSC'},{id:'8',courseName:'No category',price:'100'}]",
       "SSC", null);
   private final RecyclerView list = Courses.list(activity);
 
@@ -57,7 +58,7 @@ public class CourseActivityTest {
 
   @Test
   public void listsTheCoursesOfItsCategoryIgnoringCase() {
-    assertEquals(5, list.getAdapter().getItemCount());
+    assertEquals(6, list.getAdapter().getItemCount());
     assertEquals("Free", Courses.card(list, 1).name.getText().toString());
   }
 
@@ -76,6 +77,9 @@ public class CourseActivityTest {
     assertCard(priced, View.VISIBLE, View.VISIBLE, "View Demo");
     assertEquals("400", priced.coursePrice.getText().toString());
     assertEquals(View.GONE, priced.liveCourse.getVisibility());
+    ElementCourseBinding noPrice = Courses.card(list, 5);
+    assertCard(noPrice, View.VISIBLE, View.VISIBLE, "View Demo");
+    assertEquals(View.GONE, noPrice.liveCourse.getVisibility());
   }
 
   @Test

@@ -23,7 +23,7 @@ public class MainActivityTest {
   @Test
   public void homeShowsLiveAndRecordedCoursesAsHorizontalCards() {
     HorizontalHomeFragmentLayoutBinding home = start("[{id:'1',courseName:'Live Maths',price:'400',liveClassCount:'2'},"
-        + "{id:'2',courseName:'Recorded Physics',price:'0',liveClassCount:'0'},{id:'3',courseName:'Recorded Chemistry',price:'300'}]");
+        + "{id:'2',courseName:'Recorded Physics',price:'0',liveClassCount:'0'},{id:'3',courseName:'Recorded Chemistry',price:'300',liveClassCount:''}]");
     assertEquals(View.VISIBLE, home.liveCourseLayout.getVisibility());
     assertEquals(1, home.liveCourseRecycler.getAdapter().getItemCount());
     assertEquals("Live Maths", Courses.card(home.liveCourseRecycler, 0).name.getText().toString());

@@ -2,13 +2,13 @@ package com.tornevo.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tornevo.core.activity.CourseContentActivity;
 import com.tornevo.core.activity.UpTeacherDetailsActivity;
 
 import org.junit.Test;
@@ -27,10 +27,10 @@ public class UpTeacherDetailsActivityTest {
   private final RecyclerView list = Courses.list(activity);
 
   @Test
-  public void listsTheTeachersCoursesAndViewCourseStartsNothing() {
+  public void listsTheTeachersCoursesAndViewCourseOpensTheCourse() {
     assertEquals(2, list.getAdapter().getItemCount());
     Courses.card(list, 0).viewCourse.performClick();
-    assertNull(shadowOf(activity).getNextStartedActivity());
+    assertEquals("7", shadowOf(activity).getNextStartedActivity().getStringExtra(CourseContentActivity.EXTRA_COURSE_ID));
   }
 
   @Test

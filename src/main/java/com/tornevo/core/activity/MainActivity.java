@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.adapter.CourseAdapter;
 import com.tornevo.core.databinding.HorizontalHomeFragmentLayoutBinding;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.utils.AppUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public class MainActivity extends CourseHostActivity
         List<CourseModel> liveCourses = new ArrayList<>();
         List<CourseModel> recordedCourses = new ArrayList<>();
         for (CourseModel course : courses) {
-            if (course.getLiveClassCount() != null && Integer.parseInt(course.getLiveClassCount()) > 0)
+            if (course.getLiveClassCount() != null && AppUtil.parseIntOrZero(course.getLiveClassCount()) > 0)
                 liveCourses.add(course);
             else
                 recordedCourses.add(course);

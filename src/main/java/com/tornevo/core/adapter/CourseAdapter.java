@@ -155,9 +155,8 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
 
         holder.binding.viewCourse.setVisibility(View.VISIBLE);
         // Paid, free ("0") and "-3" courses hide the buy button and details link and relabel the
-        // main button as view course. getPrice() is called directly in the last test, so a null
-        // price throws once the first two tests fail.
-        if("1".equals(singleItem.getIsPaid()) || "0".equals(singleItem.getPrice()) || singleItem.getPrice().equals("-3")){
+        // main button as view course; a null price matches none of the tests.
+        if("1".equals(singleItem.getIsPaid()) || "0".equals(singleItem.getPrice()) || "-3".equals(singleItem.getPrice())){
             holder.binding.courseButton.setVisibility(View.GONE);
             holder.binding.viewCourse.setText(activity.getResources().getString(R.string.view_course));
             holder.binding.viewDetails.setVisibility(View.GONE);
@@ -169,13 +168,13 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
 
         holder.binding.courseButton.setOnClickListener(view -> paymentOptions(singleItem));
 
-        // Host activities other than CourseActivity and MainActivity get no action from this
-        // button.
         holder.binding.viewCourse.setOnClickListener(view -> {
             if(activity instanceof CourseActivity)
                ((CourseActivity) activity).nextActivity(singleItem.getId(), singleItem.getTest_series_id(), singleItem.getIsPaid());
             else if(activity instanceof MainActivity)
                ((MainActivity) activity).nextActivity(singleItem.getId(), singleItem.getTest_series_id(), singleItem.getIsPaid());
+            else if(activity instanceof UpTeacherDetailsActivity)
+               ((UpTeacherDetailsActivity) activity).nextActivity(singleItem.getId(), singleItem.getTest_series_id(), singleItem.getIsPaid());
         });
 
         holder.binding.viewDetails.setOnClickListener(view -> {
@@ -216,22 +215,23 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
         }
         });
 
-        // A count that does not parse as an integer throws NumberFormatException while binding.
-        // null or "0" hides the live badge.
-        if(singleItem.getLiveClassCount() != null && Integer.parseInt(singleItem.getLiveClassCount()) > 0){
+        // A count that is null, "0" or not a whole number hides the live badge.
+        if(singleItem.getLiveClassCount() != null && AppUtil.parseIntOrZero(singleItem.getLiveClassCount()) > 0){
             holder.binding.liveCourse.setVisibility(View.VISIBLE);
         }else{
             holder.binding.liveCourse.setVisibility(View.GONE);
         }
 
-        // When gifdisplay is null or empty the visibility is left unchanged, so a recycled holder
-        // keeps the state of the row it showed before.
+        // A null or empty gifdisplay hides the new-batch badge, so a recycled holder never keeps
+        // the state of the row it showed before.
         if(singleItem.getGifdisplay() != null && !singleItem.getGifdisplay().isEmpty()){
             if("0".equals(singleItem.getGifdisplay())){
                 holder.binding.livetag.setVisibility(View.GONE);
             }else{
                 holder.binding.livetag.setVisibility(View.VISIBLE);
             }
+        }else{
+            holder.binding.livetag.setVisibility(View.GONE);
         }
         // Share is hidden after its listener is set, so share(i) is only reachable if another path
         // shows the layout again.
@@ -287,12 +287,12 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
 
     /**
      * Keeps only the courses whose exam category matches ignoring case and replaces the adapter's
-     * list. It does not notify observers. A course with a null exam category throws.
+     * list. It does not notify observers. A course with a null exam category is left out.
      */
     public void filerCourseList() {
         List<CourseModel> filterList = new ArrayList<>();
         for(CourseModel c:courseModelArrayList) {
-            if (c.getExamCategory().equalsIgnoreCase(category))
+            if (c.getExamCategory() != null && c.getExamCategory().equalsIgnoreCase(category))
                 filterList.add(c);
         }
         courseModelArrayList = filterList;

@@ -149,10 +149,9 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
         holder.binding.shareLayout.setVisibility(View.GONE);
 
         // MRP and discount appear only when both values are positive integers and MRP is greater
-        // than price, for example MRP 500 and price 400. The guard uses Java's short-circuit
-        // order: a null MRP stops it before parsing, but a null price throws on isEmpty and a
-        // non-numeric value throws NumberFormatException.
-        if(singleItem.getMrp() != null && !singleItem.getMrp().isEmpty() && !singleItem.getPrice().isEmpty() && Integer.parseInt(singleItem.getMrp()) > Integer.parseInt(singleItem.getPrice()) && Integer.parseInt(singleItem.getMrp()) > 0 && Integer.parseInt(singleItem.getPrice()) >0){
+        // than price, for example MRP 500 and price 400. A null, empty, decimal or non-numeric
+        // value counts as 0, so it hides them.
+        if(singleItem.getMrp() != null && !singleItem.getMrp().isEmpty() && AppUtil.parseIntOrZero(singleItem.getMrp()) > AppUtil.parseIntOrZero(singleItem.getPrice()) && AppUtil.parseIntOrZero(singleItem.getMrp()) > 0 && AppUtil.parseIntOrZero(singleItem.getPrice()) >0){
             // This branch needs price above zero, so "-3" never reaches it; the course button is
             // set again further down regardless.
             if(singleItem.getPrice().equals("-3")) {
@@ -174,7 +173,7 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
         holder.binding.viewCourse.setVisibility(View.VISIBLE);
         // Runs after the MRP block, so this is the rule that finally decides whether the course
         // button is visible.
-        if("1".equals(singleItem.getIsPaid()) || "0".equals(singleItem.getPrice()) || singleItem.getPrice().equals("-3")) {
+        if("1".equals(singleItem.getIsPaid()) || "0".equals(singleItem.getPrice()) || "-3".equals(singleItem.getPrice())) {
             holder.binding.viewCourse.setText(activity.getResources().getString(R.string.view_course));
             holder.binding.courseButton.setVisibility(View.GONE);
             Timber.e("1");
@@ -214,19 +213,21 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
         }
         });
 
-        if(singleItem.getLiveClassCount() != null && Integer.parseInt(singleItem.getLiveClassCount()) > 0){
+        if(singleItem.getLiveClassCount() != null && AppUtil.parseIntOrZero(singleItem.getLiveClassCount()) > 0){
             holder.binding.liveCourse.setVisibility(View.VISIBLE);
         }else{
             holder.binding.liveCourse.setVisibility(View.GONE);
         }
 
-        // Null or empty gifdisplay leaves the badge in whatever state the recycled holder had.
+        // Null or empty gifdisplay hides the badge, whatever state the recycled holder had.
         if(singleItem.getGifdisplay() != null && !singleItem.getGifdisplay().isEmpty()){
             if("0".equals(singleItem.getGifdisplay())){
                 holder.binding.livetag.setVisibility(View.GONE);
             }else{
                 holder.binding.livetag.setVisibility(View.VISIBLE);
             }
+        }else{
+            holder.binding.livetag.setVisibility(View.GONE);
         }
     }
 
@@ -246,12 +247,12 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
     public void filerCourseList() {
         List<CourseModel> filterList = new ArrayList<>();
         for(CourseModel c:courseModelArrayList) {
-            if(!(c.getExamCategory().equalsIgnoreCase(category)))
+            if(c.getExamCategory() == null || !(c.getExamCategory().equalsIgnoreCase(category)))
                 continue;
-            // With a sub category set, courses must match it ignoring case, and a course with a
-            // null sub category throws. When subCat is empty, every course that passes the
+            // With a sub category set, courses must match it ignoring case, so a course with a
+            // null sub category is left out. When subCat is empty, every course that passes the
             // category check is kept.
-            if(!subCat.isEmpty() && c.getSubCategory().equalsIgnoreCase(subCat))
+            if(!subCat.isEmpty() && subCat.equalsIgnoreCase(c.getSubCategory()))
                 filterList.add(c);
             else if(subCat.isEmpty())
                 filterList.add(c);

@@ -30,6 +30,16 @@ public class AppUtil
         return collection == null || collection.isEmpty();
     }
 
+    /** The whole number that value holds, or 0 when it is null, empty or not a whole number. */
+    public static int parseIntOrZero(String value)
+    {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** The discount of price from mrp in whole percent, for example "20% off" for 500 and 400. */
     public static String getDiscountRange(String mrp, String price)
     {
