@@ -318,11 +318,9 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
             if (isHorizontal) {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                // These are raw pixels even though the name says dp.
-                double dpHeight = (double) displayMetrics.widthPixels;
-                Double.isNaN(dpHeight);
+                double screenWidth = displayMetrics.widthPixels;
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.courseCardview.getLayoutParams();
-                layoutParams.width = (int) (dpHeight / 1.45d);
+                layoutParams.width = (int) (screenWidth / 1.45d);
                 binding.courseCardview.setLayoutParams(layoutParams);
             }
         }
