@@ -1,6 +1,7 @@
 package com.tornevo.core.adapter;
 
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,7 +164,7 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
             holder.binding.discountRange.setVisibility(View.VISIBLE);
             StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
             holder.binding.mrp.setText(singleItem.getMrp(), TextView.BufferType.SPANNABLE);
-            ((Spannable) holder.binding.mrp.getText()).setSpan(strikethroughSpan, 0, singleItem.getMrp().length(), 33);
+            ((Spannable) holder.binding.mrp.getText()).setSpan(strikethroughSpan, 0, singleItem.getMrp().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.binding.discountRange.setText(AppUtil.getDiscountRange(singleItem.getMrp(), singleItem.getPrice()));
         }else{
             holder.binding.mrp.setVisibility(View.GONE);
