@@ -84,11 +84,11 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
         this.dynamicLinkListener = dynamicLinkListener;
         this.isHorizontal = false;
         // Runs last because it reads category, which must be assigned before this call.
-        filerCourseList();
+        filterCourseList();
     }
 
     /**
-     * category stays null on this path, so filerCourseList must not be called on an adapter built
+     * category stays null on this path, so filterCourseList must not be called on an adapter built
      * this way or equalsIgnoreCase receives null.
      */
     public CourseAdapter(Activity activity, CourseListListener courseListListener, List<CourseModel> courseModelArrayList, DynamicLinkListener dynamicLinkListener, boolean isMyCourse)
@@ -103,7 +103,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
 
     @NonNull
     @Override
-    public SingleItemRowHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i)
+    public SingleItemRowHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType)
     {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.element_course, viewGroup, false);
         return new SingleItemRowHolder(v);
@@ -117,10 +117,10 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SingleItemRowHolder holder, final int i)
+    public void onBindViewHolder(@NonNull SingleItemRowHolder holder, final int position)
     {
-        // i indexes the possibly filtered list, not the list the caller passed in.
-        final CourseModel singleItem = courseModelArrayList.get(i);
+        // position indexes the possibly filtered list, not the list the caller passed in.
+        final CourseModel singleItem = courseModelArrayList.get(position);
         holder.binding.name.setText(singleItem.getCourseName());
         holder.binding.name.setSelected(true);
         holder.binding.coursePrice.setText(singleItem.getPrice());
@@ -190,7 +190,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
 
         // The captured position is the bind-time index; it is only correct while the list is not
         // changed without rebinding.
-        holder.binding.shareLayout.setOnClickListener(view -> share(i));
+        holder.binding.shareLayout.setOnClickListener(view -> share(position));
 
         // A paid card opens the course, while any other card stores the selection in the listener
         // before the detail screen opens, because the detail screen reads it from there.
@@ -233,8 +233,8 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
         }else{
             holder.binding.livetag.setVisibility(View.GONE);
         }
-        // Share is hidden after its listener is set, so share(i) is only reachable if another path
-        // shows the layout again.
+        // Share is hidden after its listener is set, so share(position) is only reachable if another
+        // path shows the layout again.
         holder.binding.shareLayout.setVisibility(View.GONE);
     }
 
@@ -289,7 +289,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.SingleItem
      * Keeps only the courses whose exam category matches ignoring case and replaces the adapter's
      * list. It does not notify observers. A course with a null exam category is left out.
      */
-    public void filerCourseList() {
+    public void filterCourseList() {
         List<CourseModel> filterList = new ArrayList<>();
         for(CourseModel c:courseModelArrayList) {
             if (c.getExamCategory() != null && c.getExamCategory().equalsIgnoreCase(category))

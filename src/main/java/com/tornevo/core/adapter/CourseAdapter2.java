@@ -62,7 +62,7 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
         this.category = category;
         this.isAllCourse=false;
         this.dynamicLinkListener = dynamicLinkListener;
-        filerCourseList();
+        filterCourseList();
     }
 
 
@@ -74,11 +74,11 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
         this.isMyCourse = isMyCourse;
         this.category = category;
         this.isAllCourse=false;
-        // subCat must be set before filerCourseList runs; a non-empty value also requires the sub
+        // subCat must be set before filterCourseList runs; a non-empty value also requires the sub
         // category to match.
         this.subCat = subCategory;
         this.dynamicLinkListener = dynamicLinkListener;
-        filerCourseList();
+        filterCourseList();
     }
 
     /**
@@ -105,7 +105,7 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
 
     @NonNull
     @Override
-    public SingleItemRowHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i)
+    public SingleItemRowHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType)
     {
         LayoutInflater layoutInflater = LayoutInflater.from(this.activity);
         ElementCourseBinding binding = ElementCourseBinding.inflate(layoutInflater, viewGroup, false);
@@ -118,9 +118,9 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SingleItemRowHolder holder, final int i)
+    public void onBindViewHolder(@NonNull SingleItemRowHolder holder, final int position)
     {
-        final CourseModel singleItem = courseModelArrayList.get(i);
+        final CourseModel singleItem = courseModelArrayList.get(position);
 
         holder.binding.name.setText(singleItem.getCourseName());
         holder.binding.coursePrice.setText(singleItem.getPrice());
@@ -202,7 +202,7 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
             }
         });
 
-        holder.binding.shareLayout.setOnClickListener(view -> share(i));
+        holder.binding.shareLayout.setOnClickListener(view -> share(position));
 
         holder.binding.courseCardview.setOnClickListener(view -> {
             if("1".equals(singleItem.getIsPaid())){
@@ -245,7 +245,7 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.SingleIt
         return courseModelArrayList.size();
     }
 
-    public void filerCourseList() {
+    public void filterCourseList() {
         List<CourseModel> filterList = new ArrayList<>();
         for(CourseModel c:courseModelArrayList) {
             if(c.getExamCategory() == null || !(c.getExamCategory().equalsIgnoreCase(category)))
