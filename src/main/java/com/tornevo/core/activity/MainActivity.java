@@ -29,7 +29,7 @@ public class MainActivity extends CourseHostActivity
         List<CourseModel> liveCourses = new ArrayList<>();
         List<CourseModel> recordedCourses = new ArrayList<>();
         for (CourseModel course : courses) {
-            if (course.getLiveClassCount() != null && AppUtil.parseIntOrZero(course.getLiveClassCount()) > 0)
+            if (AppUtil.parseIntOrZero(course.getLiveClassCount()) > 0)
                 liveCourses.add(course);
             else
                 recordedCourses.add(course);
